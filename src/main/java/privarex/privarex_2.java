@@ -33,12 +33,12 @@ public class privarex_2 {
             String retour_path = args[3]; // fichier alignement
             File ret = new File(retour_path);
             URL retour = c.align(url1_str, url2_str); // fichier retourné
-            try {
+            try (
                 // FileWriter truncates an existing file, and both this writer and the reader use
                 // the platform default charset.
                 BufferedWriter out = new BufferedWriter(new FileWriter(ret.getAbsoluteFile()));
                 BufferedReader in = new BufferedReader(
-                new InputStreamReader(retour.openStream()));
+                new InputStreamReader(retour.openStream()))) {
                 String inputLine;
                 // Copy the returned alignment into the output file
                 while ((inputLine = in.readLine()) != null) {
@@ -46,12 +46,11 @@ public class privarex_2 {
                     // written back ending in "\n" whatever the source used.
                     out.write(inputLine + "\n");
                 }
-                in.close();
-                out.close(); // Close the file
                 
             } catch (IOException ex) {
-                // The exception is only logged, so main returns normally after a failed copy.
+                // A failed copy is logged and ends the program with status 1.
                 Logger.getLogger(privarex_2.class.getName()).log(Level.SEVERE, null, ex);
+                System.exit(1);
             }
         }
         
